@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Material.
+package org.bukkit;
+
+public enum Material {
+	SULPHUR, STICK, BOW, BLAZE_ROD, DIAMOND_AXE, STAINED_GLASS_PANE
+}

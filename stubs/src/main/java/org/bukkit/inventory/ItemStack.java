@@ -1,0 +1,35 @@
+// Stand-in for Bukkit's ItemStack.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	public final Material type;
+	public final int amount;
+	public final short data;
+	ItemMeta meta = new ItemMeta();
+
+	public ItemStack(Material type) {
+		this(type, 1, (short) 0);
+	}
+
+	public ItemStack(Material type, int amount, short data) {
+		this.type = type;
+		this.amount = amount;
+		this.data = data;
+	}
+
+	public ItemMeta getItemMeta() {
+		return meta.copy();
+	}
+
+	public void setItemMeta(ItemMeta meta) {
+		this.meta = meta.copy();
+	}
+
+	@Override
+	public String toString() {
+		return type + ":" + data + " " + meta;
+	}
+}
