@@ -18,7 +18,7 @@ public class BanHammer implements Listener{
 		Entity damager = e.getDamager();
 		if(damager instanceof Player) {
 			Player p = (Player) damager;
-			ItemStack heldItem = p.getPlayer().getItemInHand();
+			ItemStack heldItem = p.getItemInHand();
 			String itemname = heldItem.getItemMeta().getDisplayName();
 			if(p.hasPermission("simpleadminitems.banhammer") && "§4§lBan §c§lHammer".equals(itemname)) {
 				Entity toDamage = e.getEntity();

@@ -27,10 +27,6 @@ public class Player extends LivingEntity implements CommandSender {
 	public boolean banned;
 	public String kicked;
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public boolean hasPermission(String permission) {
 		return permissions.contains(permission);
 	}
