@@ -32,8 +32,8 @@ public class GuiForAdminItems implements CommandExecutor{
 				// GuiClick recognises the menu by this null holder and this title.
 				Inventory inv = Bukkit.createInventory(null, 45, "§d§lAdmin Item Selector");
 				
-				ItemStack adminBlaze = new ItemStack(Material.SULPHUR);
-				ItemMeta adminBlazeMeta = adminBlaze.getItemMeta();
+				ItemStack demolitionBurst = new ItemStack(Material.SULPHUR);
+				ItemMeta demolitionBurstMeta = demolitionBurst.getItemMeta();
 				
 				ItemStack lightStick = new ItemStack(Material.STICK);
 				ItemMeta lightStickMeta = lightStick.getItemMeta();
@@ -54,11 +54,11 @@ public class GuiForAdminItems implements CommandExecutor{
 				ItemMeta banHammerMeta = banHammer.getItemMeta();
 				
 				ItemStack blackGlass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 11);
-				ItemMeta blackGlassDisplay = blackGlass.getItemMeta();
+				ItemMeta blackGlassMeta = blackGlass.getItemMeta();
 				// The panes get a name that matches none of the names GuiClick checks, so clicking
 				// them gives nothing.
-				blackGlassDisplay.setDisplayName("§0");
-				blackGlass.setItemMeta(blackGlassDisplay);
+				blackGlassMeta.setDisplayName("§0");
+				blackGlass.setItemMeta(blackGlassMeta);
 				
 				ItemStack whiteGlass = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 0);
 				ItemMeta whiteGlassMeta = whiteGlass.getItemMeta();
@@ -70,11 +70,11 @@ public class GuiForAdminItems implements CommandExecutor{
 				redGlassMeta.setDisplayName("§0");
 				redGlass.setItemMeta(redGlassMeta);
 				
-				adminBlazeMeta.setDisplayName("§c§lDemolition §4§lBurst");
+				demolitionBurstMeta.setDisplayName("§c§lDemolition §4§lBurst");
 				List<String> lore = new ArrayList<>();
 				lore.add("§4N§fo§4w §fW§4i§ft§4h §fE§4x§fp§4l§fo§4s§fi§4o§fn§4s");
-				adminBlazeMeta.setLore(lore);
-				adminBlaze.setItemMeta(adminBlazeMeta);
+				demolitionBurstMeta.setLore(lore);
+				demolitionBurst.setItemMeta(demolitionBurstMeta);
 				
 				lightStickMeta.setDisplayName("§e§lZeus' Stick");
 				lightStick.setItemMeta(lightStickMeta);
@@ -92,14 +92,14 @@ public class GuiForAdminItems implements CommandExecutor{
 				hellsBow.setItemMeta(hellsBowMeta);
 				
 				banHammerMeta.setDisplayName("§4§lBan §c§lHammer");
-				List<String> lore3 = new ArrayList<>();
-				lore3.add("§6§lBe careful who you hit with this");
-				banHammerMeta.setLore(lore3);
+				List<String> banHammerLore = new ArrayList<>();
+				banHammerLore.add("§6§lBe careful who you hit with this");
+				banHammerMeta.setLore(banHammerLore);
 				banHammer.setItemMeta(banHammerMeta);
 				
 				// Slots count row by row from 0. For example, slot 40 is row 40 / 9 = 4 and column
 				// 40 % 9 = 4, the centre of the bottom row.
-				inv.setItem(11, adminBlaze);
+				inv.setItem(11, demolitionBurst);
 				inv.setItem(13, lightStick);
 				inv.setItem(20, tntBow);
 				inv.setItem(22, lightBow);
