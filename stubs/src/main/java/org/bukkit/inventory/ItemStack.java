@@ -6,7 +6,6 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 	public final Material type;
-	public final int amount;
 	public final short data;
 	ItemMeta meta = new ItemMeta();
 
@@ -16,7 +15,6 @@ public class ItemStack {
 
 	public ItemStack(Material type, int amount, short data) {
 		this.type = type;
-		this.amount = amount;
 		this.data = data;
 	}
 
