@@ -19,7 +19,7 @@ public class BanHammer implements Listener{
 		if(damager instanceof Player) {
 			Player p = (Player) damager;
 			ItemStack heldItem = p.getItemInHand();
-			String itemname = heldItem.getItemMeta().getDisplayName();
+			String itemname = heldItem.hasItemMeta() ? heldItem.getItemMeta().getDisplayName() : null;
 			if(p.hasPermission("simpleadminitems.banhammer") && "§4§lBan §c§lHammer".equals(itemname)) {
 				Entity toDamage = e.getEntity();
 				if(toDamage instanceof Player) {

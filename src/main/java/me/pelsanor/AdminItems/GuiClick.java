@@ -19,6 +19,10 @@ public class GuiClick implements Listener {
 			// Every click in the menu is cancelled, so the display items can't be taken; players
 			// only get the new copies built below.
 			e.setCancelled(true);
+			// A click outside the window, on an empty slot or on an unnamed item has no name to match.
+			if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
+				return;
+			}
 			// Each branch matches the clicked item's display name and hands out a new item with
 			// that same name. The listeners find these items by display name alone, so a name
 			// changed here must change in the matching listener too.

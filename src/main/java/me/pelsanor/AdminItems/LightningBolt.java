@@ -19,8 +19,8 @@ public class LightningBolt implements Listener{
 		if(p.hasPermission("simpleadminitems.zeusstick")) {
 			if(e.getAction().equals(Action.RIGHT_CLICK_BLOCK) || e.getAction().equals(Action.RIGHT_CLICK_AIR)) {
 				ItemStack heldItem = e.getPlayer().getItemInHand();
-				String itemname = heldItem.getItemMeta().getDisplayName();
-				if(itemname.equals("§e§lZeus' Stick")) {
+				String itemname = heldItem.hasItemMeta() ? heldItem.getItemMeta().getDisplayName() : null;
+				if("§e§lZeus' Stick".equals(itemname)) {
 					// A null set means only air is treated as transparent, and 200 is the furthest
 					// distance searched.
 					p.getWorld().strikeLightning(p.getTargetBlock(null, 200).getLocation());

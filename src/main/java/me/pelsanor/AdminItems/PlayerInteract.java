@@ -19,10 +19,10 @@ public class PlayerInteract implements Listener {
 	public void onEvent(PlayerInteractEvent e) {
 		Player player = e.getPlayer();
 		ItemStack heldItem = e.getPlayer().getItemInHand();
-		String itemname = heldItem.getItemMeta().getDisplayName();
+		String itemname = heldItem.hasItemMeta() ? heldItem.getItemMeta().getDisplayName() : null;
 		if(e.getAction().equals(Action.RIGHT_CLICK_AIR) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
 			if(player.hasPermission("simpleadminitems.demoburst")) {
-				if(itemname.equals("§c§lDemolition §4§lBurst")) {
+				if("§c§lDemolition §4§lBurst".equals(itemname)) {
 					// Durations are in ticks: 12000 at 20 per second is ten minutes. Amplifiers
 					// start at 0, so 1 is level II.
 					e.getPlayer().addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 12000, 1));
@@ -41,7 +41,7 @@ public class PlayerInteract implements Listener {
 		// No click action is checked here, so any interaction while holding this item launches a
 		// fireball.
 		if(player.hasPermission("simpleadminitems.hellsstick")) {
-			if(itemname.equals("§4§lHell's §7§lSummoner")) {
+			if("§4§lHell's §7§lSummoner".equals(itemname)) {
 				Fireball f = e.getPlayer().launchProjectile(Fireball.class);
 				f.setIsIncendiary(false);
 				// A zero yield and no incendiary flag mean the fireball neither breaks blocks nor

@@ -16,17 +16,17 @@ public class ShootBow implements Listener {
 		if(e.getEntity() instanceof Player) {
 			Player p = (Player) e.getEntity();
 			if(p.hasPermission("simpleadminitems.tntbow")) {
-				if(e.getBow().getItemMeta().getDisplayName().equals("§c§lT§f§ln§c§lT §6§lBow")) {
+				if("§c§lT§f§ln§c§lT §6§lBow".equals(e.getBow().getItemMeta().getDisplayName())) {
 					e.getProjectile().setCustomName("§4§lTnT Arrow");
 				}
 			}
 			if(p.hasPermission("simpleadminitems.zeusbow")) {
-				if(e.getBow().getItemMeta().getDisplayName().equals("§e§lZeus' Bow")) {
+				if("§e§lZeus' Bow".equals(e.getBow().getItemMeta().getDisplayName())) {
 					e.getProjectile().setCustomName("§e§lZeus' Arrow");
 				}
 			}
 			if(p.hasPermission("simpleadminitems.hellsbow")) {
-				if(e.getBow().getItemMeta().getDisplayName().equals("§c§lHell's §8§lBow")) {
+				if("§c§lHell's §8§lBow".equals(e.getBow().getItemMeta().getDisplayName())) {
 					e.getProjectile().setCustomName("§c§lHell's Arrow");
 				}
 			}

@@ -9,6 +9,7 @@ import java.util.List;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.enchantments.Enchantment;
@@ -27,6 +28,7 @@ import org.bukkit.event.entity.ProjectileHitEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -41,6 +43,11 @@ public class JobsTest {
 	@Before
 	public void start() throws Exception {
 		server.load(getClass().getClassLoader());
+	}
+
+	@After
+	public void noHandlerFailed() {
+		assertEquals("[]", server.getPluginManager().errors.toString());
 	}
 
 	Player join(String... permissions) {
@@ -141,7 +148,12 @@ public class JobsTest {
 		assertEquals(500, (int) p.inventory.items[6].getItemMeta().enchants.get(Enchantment.DAMAGE_ALL));
 
 		server.dispatchCommand(p, "adminitem");
-		call(new InventoryClickEvent(p, 0));
+		ItemStack unnamed = new ItemStack(Material.STICK);
+		unnamed.setItemMeta(unnamed.getItemMeta());
+		p.open.items[3] = unnamed;
+		for(int slot : new int[] {0, 2, 3, -999}) {
+			call(new InventoryClickEvent(p, slot));
+		}
 		assertNotNull(p.open);
 		assertNull(p.inventory.items[7]);
 		p.openInventory(Bukkit.createInventory(null, 9, "Chest"));
@@ -156,6 +168,7 @@ public class JobsTest {
 		Player p = holding(13, "zeusstick");
 		call(new PlayerInteractEvent(p, Action.LEFT_CLICK_AIR));
 		call(new PlayerInteractEvent(holding(13), Action.RIGHT_CLICK_AIR));
+		call(new PlayerInteractEvent(join("zeusstick"), Action.RIGHT_CLICK_AIR));
 		assertTrue(all(LightningStrike.class).isEmpty());
 		call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR));
 		assertEquals("0.0,64.0,10.0", all(LightningStrike.class).get(0).getLocation().toString());
@@ -165,6 +178,7 @@ public class JobsTest {
 	public void demolitionBurstOnRightClick() {
 		Player p = holding(11, "demoburst");
 		call(new PlayerInteractEvent(p, Action.LEFT_CLICK_AIR));
+		call(new PlayerInteractEvent(join("demoburst", "hellsstick"), Action.RIGHT_CLICK_AIR));
 		assertTrue(p.effects.isEmpty());
 		assertTrue(world.explosions.isEmpty());
 		call(new PlayerInteractEvent(p, Action.RIGHT_CLICK_BLOCK));
@@ -192,6 +206,7 @@ public class JobsTest {
 		Arrow plain = shoot(denied, denied.getItemInHand());
 		hit(plain);
 		assertNull(plain.customName);
+		assertNull(shoot(join("tntbow", "zeusbow", "hellsbow"), new ItemStack(Material.BOW)).customName);
 		assertTrue(world.explosions.isEmpty());
 		Player p = holding(20, "tntbow");
 		Arrow a = shoot(p, p.getItemInHand());
@@ -240,6 +255,7 @@ public class JobsTest {
 		Player denied = holding(40);
 		Player spared = join();
 		call(new EntityDamageByEntityEvent(denied, spared));
+		call(new EntityDamageByEntityEvent(join("banhammer"), spared));
 		assertFalse(spared.banned);
 		Player p = holding(40, "banhammer");
 		Blaze b = world.spawn(new Location(world, 0, 64, 1), Blaze.class);

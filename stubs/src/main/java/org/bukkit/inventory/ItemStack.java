@@ -7,7 +7,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class ItemStack {
 	public final Material type;
 	public final short data;
-	ItemMeta meta = new ItemMeta();
+	ItemMeta meta;
 
 	public ItemStack(Material type) {
 		this(type, 1, (short) 0);
@@ -18,8 +18,12 @@ public class ItemStack {
 		this.data = data;
 	}
 
+	public boolean hasItemMeta() {
+		return meta != null;
+	}
+
 	public ItemMeta getItemMeta() {
-		return meta.copy();
+		return type == Material.AIR ? null : meta == null ? new ItemMeta() : meta.copy();
 	}
 
 	public void setItemMeta(ItemMeta meta) {

@@ -12,6 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class PluginManager {
 	public final List<Listener> listeners = new ArrayList<>();
 	final List<Method> handlers = new ArrayList<>();
+	public final List<Throwable> errors = new ArrayList<>();
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		for(Method m : listener.getClass().getMethods()) {
@@ -28,6 +29,7 @@ public class PluginManager {
 				try {
 					handlers.get(i).invoke(listeners.get(i), event);
 				} catch(ReflectiveOperationException e) {
+					errors.add(e.getCause());
 					e.printStackTrace();
 				}
 			}

@@ -21,6 +21,10 @@ public class ItemMeta {
 		return copy;
 	}
 
+	public boolean hasDisplayName() {
+		return displayName != null;
+	}
+
 	public String getDisplayName() {
 		return displayName;
 	}
