@@ -41,7 +41,7 @@ public class Player extends LivingEntity implements CommandSender {
 	}
 
 	public ItemStack getItemInHand() {
-		return inventory.items[held] == null ? new ItemStack(Material.AIR) : inventory.items[held];
+		return inventory.itemAt(held);
 	}
 
 	public void openInventory(Inventory inventory) {

@@ -1,6 +1,8 @@
 // Stand-in for Bukkit's Inventory.
 package org.bukkit.inventory;
 
+import org.bukkit.Material;
+
 public class Inventory {
 	final Object holder;
 	final String title;
@@ -18,6 +20,10 @@ public class Inventory {
 
 	public String getTitle() {
 		return title;
+	}
+
+	public ItemStack itemAt(int slot) {
+		return items[slot] == null ? new ItemStack(Material.AIR) : items[slot];
 	}
 
 	public void setItem(int slot, ItemStack item) {

@@ -1,7 +1,6 @@
 // Stand-in for Bukkit's InventoryClickEvent: a click on a slot of the inventory the player has open.
 package org.bukkit.event.inventory;
 
-import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -23,7 +22,7 @@ public class InventoryClickEvent {
 	}
 
 	public ItemStack getCurrentItem() {
-		return slot < 0 ? null : inventory.items[slot] == null ? new ItemStack(Material.AIR) : inventory.items[slot];
+		return slot < 0 ? null : inventory.itemAt(slot);
 	}
 
 	public Player getWhoClicked() {
